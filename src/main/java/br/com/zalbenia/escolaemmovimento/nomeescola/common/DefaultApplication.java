@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import br.com.zalbenia.eem.maximuscolegio.R;
 import br.com.zalbenia.escolaemmovimento.nomeescola.common.component.AppComponent;
-import br.com.zalbenia.escolaemmovimento.nomeescola.common.component.AppComponentBuilder;
+import br.com.zalbenia.escolaemmovimento.nomeescola.common.component.DaggerAppComponent;
 import br.com.zalbenia.escolaemmovimento.nomeescola.common.module.AppModule;
 import br.com.zalbenia.escolaemmovimento.nomeescola.data.database.store.migration.DatabaseMigration;
 
@@ -51,7 +51,7 @@ public class DefaultApplication extends MultiDexApplication {
     public AppComponent getAppComponent() {
         if(appComponent == null) {
             AppModule appModule = new AppModule(this);
-            appComponent = AppComponentBuilder.builder()
+            appComponent = DaggerAppComponent.builder()
                     .appModule(appModule)
                     .build();
         }
