@@ -68,11 +68,11 @@ public class DataModule {
     }
 
     /**
-     * Despite the name, this returns the OkHttpClient assembled with the request, client and
-     * logging interceptors. The Retrofit provider below is built on this client.
+     * Returns the OkHttpClient assembled with the request, client and logging interceptors.
+     * The Retrofit provider below is built on this client.
      */
     @Provides
-    OkHttpClient provideHttpService (RequestInterceptor requestInterceptor,
+    OkHttpClient provideOkHttpClient (RequestInterceptor requestInterceptor,
                             ApiClient apiClient, LoggingInterceptor loggingInterceptor) {
 
         return RetrofitFactory.create(requestInterceptor, apiClient, loggingInterceptor);
